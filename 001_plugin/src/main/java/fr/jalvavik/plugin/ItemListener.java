@@ -12,8 +12,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Listener for player joins; it only takes effect once registered with the plugin manager, and
- * nothing shown here registers it.
+ * Listener for player joins; Main registers it with the plugin manager when the plugin is enabled.
  */
 public class ItemListener implements Listener{
 	@EventHandler

@@ -19,6 +19,7 @@ public class Main extends JavaPlugin {
 		getCommand("modalert").setExecutor(new Commands(this));
 		getCommand("devalert").setExecutor(new Commands(this));
 		getCommand("adminalert").setExecutor(new Commands(this));
+		getServer().getPluginManager().registerEvents(new ItemListener(), this);
 
 		super.onEnable();
 	}

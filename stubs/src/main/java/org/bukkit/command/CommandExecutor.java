@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's CommandExecutor: what a plugin sets to run its command.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+	boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
+
+}
