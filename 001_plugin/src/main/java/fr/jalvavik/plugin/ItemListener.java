@@ -26,10 +26,10 @@ public class ItemListener implements Listener{
 		ItemStack customTNT = new ItemStack(Material.TNT, 1);
 		// Display name and lore are set on this meta copy, which only shows up on the stack once
 		// written back with setItemMeta.
-		ItemMeta customMTNT = customTNT.getItemMeta();
-		customMTNT.setDisplayName(ChatColor.DARK_RED + "EXPLOSION");
-		customMTNT.setLore(Arrays.asList("Make an explosion like", "Mickael Bay"));
-		customTNT.setItemMeta(customMTNT);
+		ItemMeta customTNTMeta = customTNT.getItemMeta();
+		customTNTMeta.setDisplayName(ChatColor.DARK_RED + "EXPLOSION");
+		customTNTMeta.setLore(Arrays.asList("Make an explosion like", "Mickael Bay"));
+		customTNT.setItemMeta(customTNTMeta);
 		player.getInventory().setItemInHand(customTNT);
 		player.updateInventory();
 	}
