@@ -9,7 +9,7 @@ import org.bukkit.entity.Player;
 public class Commands implements CommandExecutor {
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if(sender instanceof Player){
             Player p = (Player) sender;
             if(cmd.getName().equalsIgnoreCase("staffalert")){
